@@ -6,9 +6,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-/**
- * Stand-in for Google Play services' ConnectionResult: its resolution is the sign-in screen.
- */
+/** Stand-in for Google Play services' ConnectionResult. */
 public class ConnectionResult {
 
     public static final int SIGN_IN_REQUIRED = 4;
@@ -23,9 +21,7 @@ public class ConnectionResult {
         return resolution != null;
     }
 
-    /**
-     * Starts the sign-in screen for a result with the request code, which signs the player in.
-     */
+    /** The sign-in screen. */
     public void startResolutionForResult(Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);

@@ -1,8 +1,6 @@
 package com.google.android.gms.games;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.Scope;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,16 +8,15 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stand-in for Google Play games services' Games: unlocked achievements and submitted scores are
- * kept in memory.
+ * Stand-in for Google Play games services' Games: achievements and scores stay in memory.
  */
 public final class Games {
 
-    public static final Api API = new Api();
+    public static final Object API = "games";
 
-    public static final Scope SCOPE_GAMES = new Scope();
+    public static final Object SCOPE_GAMES = "games";
 
-    public static final class Achievements {
+    public static class Achievements {
 
         public static final Set<String> unlocked = new HashSet<>();
 
@@ -28,11 +25,8 @@ public final class Games {
         }
     }
 
-    public static final class Leaderboards {
+    public static class Leaderboards {
 
-        /**
-         * The last score submitted to each leaderboard.
-         */
         public static final Map<String, Long> scores = new HashMap<>();
 
         public static void submitScore(GoogleApiClient apiClient, String leaderboardId, long score) {

@@ -7,29 +7,23 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-/**
- * Stand-in for Google Play services' GoogleApiClient: connect() answers at once, and only a
- * signed-in player connects.
- */
+/** Stand-in for Google Play services' GoogleApiClient: only a signed-in player connects. */
 public class GoogleApiClient {
 
-    /** Set by the sign-in screen, a ConnectionResult's resolution. */
     public static boolean signedIn;
 
-    private final Builder builder;
+    private Context context;
 
-    private GoogleApiClient(Builder builder) {
-        this.builder = builder;
-    }
+    private ConnectionCallbacks callbacks;
+
+    private OnConnectionFailedListener failedListener;
 
     public void connect() {
         if (signedIn) {
-            builder.callbacks.onConnected(null);
+            callbacks.onConnected(null);
         } else {
-            PendingIntent signIn = PendingIntent.getActivity(builder.context, 0, new Intent(),
-                    PendingIntent.FLAG_IMMUTABLE);
-            builder.failedListener.onConnectionFailed(
-                    new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED, signIn));
+            failedListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SIGN_IN_REQUIRED,
+                    PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE)));
         }
     }
 
@@ -45,36 +39,32 @@ public class GoogleApiClient {
 
     public static class Builder {
 
-        private final Context context;
-
-        private ConnectionCallbacks callbacks;
-
-        private OnConnectionFailedListener failedListener;
+        private final GoogleApiClient client = new GoogleApiClient();
 
         public Builder(Context context) {
-            this.context = context;
+            client.context = context;
         }
 
         public Builder addConnectionCallbacks(ConnectionCallbacks listener) {
-            callbacks = listener;
+            client.callbacks = listener;
             return this;
         }
 
         public Builder addOnConnectionFailedListener(OnConnectionFailedListener listener) {
-            failedListener = listener;
+            client.failedListener = listener;
             return this;
         }
 
-        public Builder addApi(Api api) {
+        public Builder addApi(Object api) {
             return this;
         }
 
-        public Builder addScope(Scope scope) {
+        public Builder addScope(Object scope) {
             return this;
         }
 
         public GoogleApiClient build() {
-            return new GoogleApiClient(this);
+            return client;
         }
     }
 }
