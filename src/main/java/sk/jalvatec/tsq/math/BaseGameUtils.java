@@ -14,14 +14,14 @@ public class BaseGameUtils {
             ConnectionResult result, int requestCode, String fallbackErrorMessage) {
         if (!result.hasResolution()) {
             new AlertDialog.Builder(activity).setMessage(fallbackErrorMessage).show();
-        } else {
-            try {
-                result.startResolutionForResult(activity, requestCode);
-                return true;
-            } catch (IntentSender.SendIntentException e) {
-                client.connect();
-            }
+            return false;
         }
-        return false;
+        try {
+            result.startResolutionForResult(activity, requestCode);
+            return true;
+        } catch (IntentSender.SendIntentException e) {
+            client.connect();
+            return false;
+        }
     }
 }
