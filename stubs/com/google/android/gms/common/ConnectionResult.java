@@ -21,7 +21,6 @@ public class ConnectionResult {
         return resolution != null;
     }
 
-    /** The sign-in screen. */
     public void startResolutionForResult(Activity activity, int requestCode)
             throws IntentSender.SendIntentException {
         activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);

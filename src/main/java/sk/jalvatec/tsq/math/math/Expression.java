@@ -108,6 +108,7 @@ public class Expression {
     public String toString() {
         int answer;
         if (rnd.nextBoolean()) {
+            correct = false;
             // The offset is -2, -1 or 0, so a wrong answer is only ever one or two below the true
             // one.
             answer = getAnswer() +  (rnd.nextInt(3) - 2);

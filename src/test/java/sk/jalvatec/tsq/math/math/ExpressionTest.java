@@ -26,6 +26,7 @@ public class ExpressionTest {
         int correct = 0;
         for (int i = 0; i < 1000; i++) {
             Expression exp = Expression.get();
+            exp.toString();
             String question = exp.toString();
             int answer = exp.getAnswer();
             int below = answer - Integer.parseInt(question.split(" ")[4]);
