@@ -14,13 +14,9 @@ public class Expression {
 
     private int secondNumber;
 
-    private static Random rnd;
+    private static Random rnd = new Random();
 
     private boolean correct = false;
-
-    static {
-        rnd = new Random();
-    }
 
     public int getAnswer() {
         int answer = 0;
