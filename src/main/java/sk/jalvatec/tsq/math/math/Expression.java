@@ -89,11 +89,8 @@ public class Expression {
         if (expType == ExpressionType.Div) {
 
             int firstNumber = exp.firstNumber;
-            int secondNumber = exp.secondNumber;
 
-            int answer = firstNumber * secondNumber;
-
-            exp.firstNumber = answer;
+            exp.firstNumber = firstNumber * exp.secondNumber;
             exp.secondNumber = firstNumber;
         }
 
