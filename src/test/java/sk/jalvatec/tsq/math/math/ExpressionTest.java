@@ -26,7 +26,7 @@ public class ExpressionTest {
         int correct = 0;
         for (int i = 0; i < 1000; i++) {
             Expression exp = Expression.get();
-            exp.toString();
+            exp.toString(); // isCorrect must follow the last one shown
             String question = exp.toString();
             int answer = exp.getAnswer();
             int below = answer - Integer.parseInt(question.split(" ")[4]);
